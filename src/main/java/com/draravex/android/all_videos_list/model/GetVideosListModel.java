@@ -1,0 +1,4 @@
+package com.draravex.android.all_videos_list.model;
+
+public class GetVideosListModel {
+}

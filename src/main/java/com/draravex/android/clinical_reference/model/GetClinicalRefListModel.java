@@ -1,0 +1,4 @@
+package com.draravex.android.clinical_reference.model;
+
+public class GetClinicalRefListModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.common.model;
+
+public class UserActionResponseModel {
+}

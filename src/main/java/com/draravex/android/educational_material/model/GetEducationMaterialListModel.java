@@ -1,0 +1,4 @@
+package com.draravex.android.educational_material.model;
+
+public class GetEducationMaterialListModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.events.model;
+
+public class EventRegisterResponseModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.forgot_password.model;
+
+public class ForgotPasswordModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.login.model;
+
+public class LoginResponseModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.notification.model;
+
+public class NotificationModel {
+}

@@ -1,0 +1,4 @@
+package com.draravex.android.online_question_answer.model;
+
+public class SubmitQuestionResponseModel {
+}

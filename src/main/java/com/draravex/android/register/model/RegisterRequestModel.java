@@ -1,0 +1,4 @@
+package com.draravex.android.register.model;
+
+public class RegisterRequestModel {
+}
