@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -76,7 +77,7 @@ public abstract class BackendTest {
     protected RecordedRequest request(String path) throws InterruptedException {
         RecordedRequest request;
         do {
-            request = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS);
+            request = server.takeRequest(5, TimeUnit.SECONDS);
             if (request == null) {
                 fail("no request to " + path);
             }
