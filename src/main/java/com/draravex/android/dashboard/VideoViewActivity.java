@@ -35,7 +35,7 @@ public class VideoViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_video_view);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // Cannot be cancelled by the user; it stays up until onPrepared dismisses it.
+        // Cannot be cancelled by the user; it stays up until onPrepared or onError dismisses it.
         pd = new ProgressDialog(VideoViewActivity.this);
         pd.setCancelable(false);
         pd.setMessage("Please Wait...");
@@ -93,6 +93,8 @@ public class VideoViewActivity extends AppCompatActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 Toast.makeText(VideoViewActivity.this.getApplicationContext(), "Oops An Error Occurred While Playing Video...!!!", Toast.LENGTH_LONG).show();
+                if (pd.isShowing())
+                    pd.dismiss();
                 // Returning false leaves the error unhandled, so default handling follows and the
                 // completion listener, which finishes the activity, is called.
                 return false;
@@ -117,9 +119,10 @@ public class VideoViewActivity extends AppCompatActivity {
 
     public void loadLocale() {
         SharedPreferences sharedPreferences = getSharedPreferences("Settings", MODE_PRIVATE);
-        // Falls back to "" when no language has been saved.
+        // Keeps the device language when no language has been saved.
         String language = sharedPreferences.getString("My_Lang", "");
-        setlocale(language);
+        if (!language.isEmpty())
+            setlocale(language);
     }
 
 

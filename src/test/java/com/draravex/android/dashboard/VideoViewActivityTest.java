@@ -46,4 +46,26 @@ public class VideoViewActivityTest {
         video.getOnCompletionListener().onCompletion(null);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void firstLaunchKeepsTheDeviceLanguage() {
+        Locale device = Locale.getDefault();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("video_url", "videos/intro.mp4");
+        Robolectric.buildActivity(VideoViewActivity.class, intent).setup();
+
+        assertEquals(device, Locale.getDefault());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).contains("My_Lang"));
+    }
+
+    @Test
+    public void errorBeforePreparedClosesTheProgressDialog() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoViewActivity.class).putExtra("video_url", "videos/missing.mp4");
+        VideoViewActivity activity = Robolectric.buildActivity(VideoViewActivity.class, intent).setup().get();
+        ShadowVideoView video = shadowOf((VideoView) activity.findViewById(R.id.videoView));
+
+        video.getOnErrorListener().onError(null, 1, 0);
+        video.getOnCompletionListener().onCompletion(null);
+        assertTrue(activity.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
