@@ -41,7 +41,7 @@ public class VideoViewActivity extends AppCompatActivity {
         pd.setMessage("Please Wait...");
         pd.show();
 
-        simpleVideoView = (VideoView) findViewById(R.id.videoView);
+        simpleVideoView = findViewById(R.id.videoView);
 
         // A path relative to the media host; VideoAdapter passes the model's file value here.
         video_url = getIntent().getStringExtra("video_url");

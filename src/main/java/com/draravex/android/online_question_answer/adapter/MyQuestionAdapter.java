@@ -47,10 +47,10 @@ public class MyQuestionAdapter extends RecyclerView.Adapter<MyQuestionAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            tv_date = (TextView) view.findViewById(R.id.tv_date);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            ll_main = (LinearLayout) view.findViewById(R.id.ll_main);
-            card_view_myques = (CardView) view.findViewById(R.id.card_view_myques);
+            tv_date = view.findViewById(R.id.tv_date);
+            tv_title = view.findViewById(R.id.tv_title);
+            ll_main = view.findViewById(R.id.ll_main);
+            card_view_myques = view.findViewById(R.id.card_view_myques);
         }
     }
 

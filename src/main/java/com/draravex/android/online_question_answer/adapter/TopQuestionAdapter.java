@@ -47,10 +47,10 @@ public class TopQuestionAdapter extends RecyclerView.Adapter<TopQuestionAdapter.
 
         public MyViewHolder(View view) {
             super(view);
-            tv_date = (TextView) view.findViewById(R.id.tv_date);
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
-            ll_main = (LinearLayout) view.findViewById(R.id.ll_main);
-            card_view_topques = (CardView) view.findViewById(R.id.card_view_topques);
+            tv_date = view.findViewById(R.id.tv_date);
+            tv_title = view.findViewById(R.id.tv_title);
+            ll_main = view.findViewById(R.id.ll_main);
+            card_view_topques = view.findViewById(R.id.card_view_topques);
         }
     }
 
